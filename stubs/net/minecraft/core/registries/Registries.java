@@ -1,0 +1,3 @@
+// Minecraft stand-in.
+package net.minecraft.core.registries;
+public interface Registries { String SOUND_EVENT = "sound_event"; }
